@@ -1,7 +1,6 @@
 package standin;
 
 import java.sql.Blob;
-import java.sql.Clob;
 import java.sql.SQLException;
 
 /**
@@ -11,14 +10,10 @@ import java.sql.SQLException;
 public class LobLength
 {
 	/**
-	 * The length of a BLOB in bytes or of a CLOB in characters; null for NULL.
+	 * The length of a large object in bytes; null for NULL.
 	 */
-	public static Long length(Object value) throws SQLException
+	public static Long length(Blob value) throws SQLException
 	{
-		if (value instanceof Blob)
-			return ((Blob) value).length();
-		if (value instanceof Clob)
-			return ((Clob) value).length();
-		return value == null ? null : Long.valueOf(value.toString().length());
+		return value == null ? null : value.length();
 	}
 }
