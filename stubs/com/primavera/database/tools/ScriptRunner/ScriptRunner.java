@@ -38,13 +38,17 @@ public class ScriptRunner
 			while ((line = reader.readLine()) != null)
 			{
 				String trimmed = line.trim();
+				if (trimmed.startsWith("--"))
+				{
+					continue;
+				}
 				if (trimmed.endsWith(";"))
 				{
 					sql.append(trimmed, 0, trimmed.length() - 1);
 					stmt.execute(sql.toString());
 					sql.setLength(0);
 				}
-				else if (trimmed.length() > 0 && !trimmed.startsWith("--"))
+				else if (trimmed.length() > 0)
 				{
 					sql.append(trimmed).append('\n');
 				}
