@@ -14,14 +14,11 @@ public class DatabaseConnection
 {
 	private Connection m_connection;
 
-	private ServerType m_serverType;
-
 	private String m_connectionString;
 
 	public void setConnection(Connection conn, ServerType serverType)
 	{
 		m_connection = conn;
-		m_serverType = serverType;
 	}
 
 	public void setConnectionString(String url)
